@@ -12,9 +12,9 @@ public class Feature implements org.graalvm.nativeimage.hosted.Feature {
 
     /**
      * Runs while the native image is being built, before static analysis. The unsafe-field
-     * registration, class-initialization policy and re-initialization share one inner try, so a
-     * failure in an earlier step skips the later steps and is only printed. Only the loading of
-     * ApplicationImpl can fail this hook.
+     * registration, class-initialization policy and re-initialization share one inner try; a
+     * failure in any of them is printed and fails this hook, so no image is built with a partial
+     * initialization policy.
      */
     public void beforeAnalysis(org.graalvm.nativeimage.hosted.Feature.BeforeAnalysisAccess access) {
         try {
@@ -22,17 +22,15 @@ public class Feature implements org.graalvm.nativeimage.hosted.Feature {
                 registerAsUnsafeAccessed(access);
 
                 RuntimeClassInitialization.initializeAtBuildTime("");
-                // If runtimeInitializedClasses throws, it throws here, inside the inner try. Then
-                // runtimeReinitializedClasses is never called, and the build goes on with only a
-                // printed stack trace.
-                RuntimeClassInitialization.initializeAtRunTime(runtimeInitializedClasses());
+                // Slots of optional classes that are absent stay null and are left out.
+                RuntimeClassInitialization.initializeAtRunTime(java.util.Arrays.stream(runtimeInitializedClasses()).filter(java.util.Objects::nonNull).toArray(Class<?>[]::new));
                 runtimeReinitializedClasses();
             } catch (Throwable t) {
                 t.printStackTrace();
+                throw sneakyThrow(t);
             }
-            // Passing false loads ApplicationImpl without running its static initializer. Unlike
-            // the steps above, a failure here is not swallowed. The outer catch rethrows it out of
-            // beforeAnalysis.
+            // Passing false loads ApplicationImpl without running its static initializer. As for
+            // the steps above, the outer catch rethrows a failure out of beforeAnalysis.
             Class.forName("io.quarkus.runner.ApplicationImpl",false, Thread.currentThread().getContextClassLoader());
         } catch (Throwable ex) {
             // sneakyThrow returns RuntimeException only so that "throw" keeps the compiler's flow

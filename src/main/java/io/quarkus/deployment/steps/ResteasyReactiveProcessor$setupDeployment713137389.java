@@ -268,9 +268,9 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
     resteasyReactiveConfig = new ResteasyReactiveConfig();
     resteasyReactiveConfig.setDefaultProduces(true);
     resteasyReactiveConfig.setSingleDefaultProduces(true);
-    // 8191 is one below 8 * 1024 = 8192. The input buffer size below is 10240 = 10 * 1024 and is
-    // passed as a long.
-    resteasyReactiveConfig.setMinChunkSize(8191);
+    // 128 is the default min-chunk-size; the output buffer size 8191 is one below 8 * 1024 = 8192.
+    // The input buffer size below is 10240 = 10 * 1024 and is passed as a long.
+    resteasyReactiveConfig.setMinChunkSize(128);
     resteasyReactiveConfig.setOutputBufferSize(8191);
     resteasyReactiveConfig.setInputBufferSize(10240L);
     info.setResteasyReactiveConfig(resteasyReactiveConfig);
