@@ -32,58 +32,54 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
     }
 
     @Override
-    public void deploy(StartupContext $$context) {
-        $$context.setCurrentBuildStepName("VertxHttpProcessor.finalizeRouter");
-        deploy_0($$context, $quarkus$createArray());
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxHttpProcessor.finalizeRouter");
+        deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext $$context, Object[] $$params) {
-        HttpBuildTimeConfig HttpBuildTimeConfig1 = (HttpBuildTimeConfig) Config.HttpBuildTimeConfig;
-        ManagementInterfaceBuildTimeConfig ManagementInterfaceBuildTimeConfig1 = (ManagementInterfaceBuildTimeConfig) Config.ManagementInterfaceBuildTimeConfig;
-        HttpConfiguration HttpConfiguration1 = (HttpConfiguration) Config.HttpConfiguration;
-        ManagementInterfaceConfiguration ManagementInterfaceConfiguration1 = (ManagementInterfaceConfiguration) Config.ManagementInterfaceConfiguration;
-        RuntimeValue RuntimeValue1 = new RuntimeValue(HttpConfiguration1);
-        RuntimeValue RuntimeValue2 = new RuntimeValue(ManagementInterfaceConfiguration1);
-        VertxHttpRecorder VertxHttpRecorder1 = new VertxHttpRecorder(HttpBuildTimeConfig1, ManagementInterfaceBuildTimeConfig1, RuntimeValue1, RuntimeValue2);
-        Object GracefulShutdownFilter1 = VertxHttpRecorder1.createGracefulShutdownHandler();
+    public void deploy_0(StartupContext context, Object[] parameters) {
+        HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
+        ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
+        ManagementInterfaceConfiguration managementConfiguration = Config.ManagementInterfaceConfiguration;
+        VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementBuildTimeConfig, new RuntimeValue(httpConfiguration), new RuntimeValue(managementConfiguration));
+        Object gracefulShutdownHandler = recorder.createGracefulShutdownHandler();
         // Stored in the context and read back below with a cast to GracefulShutdownFilter, so this
         // handler must be of that type or the cast fails.
-        $$context.putValue("proxykey147", GracefulShutdownFilter1);
+        context.putValue("proxykey147", gracefulShutdownHandler);
         // The capacity of 3 matches the three filters added next.
-        ArrayList ArrayList1 = new ArrayList(3);
-        Filters.SimpleFilter SimpleFilter1 = new Filters.SimpleFilter();
-        SimpleFilter1.setFailureHandler(false);
+        ArrayList filters = new ArrayList(3);
+        Filters.SimpleFilter corsFilter = new Filters.SimpleFilter();
+        corsFilter.setFailureHandler(false);
         // Relies on an earlier task having stored a Handler under this key.
-        SimpleFilter1.setHandler((Handler) $$context.getValue("proxykey36"));
-        SimpleFilter1.setPriority(300);
-        ArrayList1.add(SimpleFilter1);
-        Filters.SimpleFilter SimpleFilter2 = new Filters.SimpleFilter();
-        SimpleFilter2.setFailureHandler(false);
-        SimpleFilter2.setHandler((Handler) $$context.getValue("proxykey30"));
-        SimpleFilter2.setPriority(199);
-        ArrayList1.add(SimpleFilter2);
-        Filters.SimpleFilter SimpleFilter3 = new Filters.SimpleFilter();
+        corsFilter.setHandler((Handler) context.getValue("proxykey36"));
+        corsFilter.setPriority(300);
+        filters.add(corsFilter);
+        Filters.SimpleFilter authFailureFilter = new Filters.SimpleFilter();
+        authFailureFilter.setFailureHandler(false);
+        authFailureFilter.setHandler((Handler) context.getValue("proxykey30"));
+        authFailureFilter.setPriority(199);
+        filters.add(authFailureFilter);
+        Filters.SimpleFilter restFailureFilter = new Filters.SimpleFilter();
         // This is the only filter marked as a failure handler.
-        SimpleFilter3.setFailureHandler(true);
-        SimpleFilter3.setHandler((Handler) $$context.getValue("proxykey141"));
+        restFailureFilter.setFailureHandler(true);
+        restFailureFilter.setHandler((Handler) context.getValue("proxykey141"));
         // One above Integer.MIN_VALUE, which puts it far below the other two priorities (300 and
         // 199).
-        SimpleFilter3.setPriority(Integer.MIN_VALUE + 1);
-        ArrayList1.add(SimpleFilter3);
-        ArrayList ArrayList2 = new ArrayList();
-        LiveReloadConfig LiveReloadConfig1 = (LiveReloadConfig) Config.LiveReloadConfig_2;
-        Optional Optional1 = Optional.empty();
-        ShutdownConfig ShutdownConfig1 = (ShutdownConfig) Config.ShutdownConfig;
-        BeanContainer BeanContainer1 = (BeanContainer) $$context.getValue("proxykey83");
-        Supplier Supplier1 = (Supplier) $$context.getValue("proxykey53");
-        RuntimeValue RuntimeValue4 = (RuntimeValue) $$context.getValue("proxykey62");
-        RuntimeValue RuntimeValue5 = (RuntimeValue) $$context.getValue("proxykey63");
-        LaunchMode LaunchMode1 = LaunchMode.valueOf("NORMAL");
-        GracefulShutdownFilter GracefulShutdownFilter2 = (GracefulShutdownFilter) $$context.getValue("proxykey147");
-        Executor Executor1 = (Executor) $$context.getValue("proxykey50");
+        restFailureFilter.setPriority(Integer.MIN_VALUE + 1);
+        filters.add(restFailureFilter);
+        ArrayList managementInterfaceFilters = new ArrayList();
+        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
+        ShutdownConfig shutdownConfig = Config.ShutdownConfig;
+        BeanContainer beanContainer = (BeanContainer) context.getValue("proxykey83");
+        Supplier vertx = (Supplier) context.getValue("proxykey53");
+        RuntimeValue httpRouter = (RuntimeValue) context.getValue("proxykey62");
+        RuntimeValue mutinyRouter = (RuntimeValue) context.getValue("proxykey63");
+        GracefulShutdownFilter gracefulShutdownFilter = (GracefulShutdownFilter) context.getValue("proxykey147");
+        Executor executor = (Executor) context.getValue("proxykey50");
         // The arguments are positional and must follow finalizeRouter's parameter order exactly.
         // Several are passed as null, an empty list or an empty Optional.
-        VertxHttpRecorder1.finalizeRouter(BeanContainer1, null, ArrayList1, ArrayList2, Supplier1, LiveReloadConfig1, Optional1, RuntimeValue4, RuntimeValue5, null, null, "/", "/q/", LaunchMode1, false, null, GracefulShutdownFilter2, ShutdownConfig1, Executor1);
+        recorder.finalizeRouter(beanContainer, null, filters, managementInterfaceFilters, vertx, liveReloadConfig, Optional.empty(), httpRouter, mutinyRouter, null, null, "/", "/q/", LaunchMode.NORMAL, false, null, gracefulShutdownFilter, shutdownConfig, executor);
     }
 
     public java.lang.Object[] $quarkus$createArray() {

@@ -25,32 +25,29 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
     }
 
     @Override
-    public void deploy(StartupContext $$context) {
-        $$context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
-        deploy_0($$context, $quarkus$createArray());
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxHttpProcessor.openSocket");
+        deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext $$context, Object[] $$params) {
+    public void deploy_0(StartupContext context, Object[] parameters) {
         // Every Throwable is caught and passed to rethrow unchanged, so checked exceptions from
         // startServer still reach the caller even though deploy declares none.
         try {
-            HttpBuildTimeConfig HttpBuildTimeConfig1 = (HttpBuildTimeConfig) Config.HttpBuildTimeConfig;
-            ManagementInterfaceBuildTimeConfig ManagementInterfaceBuildTimeConfig1 = (ManagementInterfaceBuildTimeConfig) Config.ManagementInterfaceBuildTimeConfig;
-            HttpConfiguration HttpConfiguration1 = (HttpConfiguration) Config.HttpConfiguration;
-            ManagementInterfaceConfiguration ManagementInterfaceConfiguration1 = (ManagementInterfaceConfiguration) Config.ManagementInterfaceConfiguration;
-            RuntimeValue RuntimeValue1 = new RuntimeValue(HttpConfiguration1);
-            RuntimeValue RuntimeValue2 = new RuntimeValue(ManagementInterfaceConfiguration1);
-            VertxHttpRecorder VertxHttpRecorder1 = new VertxHttpRecorder(HttpBuildTimeConfig1, ManagementInterfaceBuildTimeConfig1, RuntimeValue1, RuntimeValue2);
+            HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
+            ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
+            HttpConfiguration httpConfiguration = Config.HttpConfiguration;
+            ManagementInterfaceConfiguration managementConfiguration = Config.ManagementInterfaceConfiguration;
+            VertxHttpRecorder recorder = new VertxHttpRecorder(httpBuildTimeConfig, managementBuildTimeConfig, new RuntimeValue(httpConfiguration), new RuntimeValue(managementConfiguration));
             // An empty list is passed to startServer.
-            ArrayList ArrayList1 = new ArrayList();
-            Supplier Supplier1 = (Supplier) $$context.getValue("proxykey53");
+            ArrayList websocketSubProtocols = new ArrayList();
+            Supplier vertx = (Supplier) context.getValue("proxykey53");
             // This value is keyed by the ShutdownContext class name rather than by a proxy key.
-            ShutdownContext ShutdownContext1 = (ShutdownContext) $$context.getValue("io.quarkus.runtime.ShutdownContext");
-            LaunchMode LaunchMode1 = LaunchMode.valueOf("NORMAL");
-            Supplier Supplier2 = (Supplier) $$context.getValue("proxykey32");
-            VertxHttpRecorder1.startServer(Supplier1, ShutdownContext1, LaunchMode1, false, true, Supplier2, ArrayList1, false, true);
-        } catch (Throwable $e) {
-            throw rethrow($e);
+            ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+            Supplier ioThreads = (Supplier) context.getValue("proxykey32");
+            recorder.startServer(vertx, shutdownContext, LaunchMode.NORMAL, false, true, ioThreads, websocketSubProtocols, false, true);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 
@@ -63,7 +60,7 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
      * RuntimeException return type only lets callers write "throw rethrow(e)"; the method never
      * returns normally.
      */
-    private static <T extends java.lang.Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T)thrown;
     }
 }

@@ -14,16 +14,15 @@ public class VertxProcessor$currentContextFactory166049300 implements StartupTas
     }
 
     @Override
-    public void deploy(StartupContext $$context) {
-        $$context.setCurrentBuildStepName("VertxProcessor.currentContextFactory");
-        deploy_0($$context, $quarkus$createArray());
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxProcessor.currentContextFactory");
+        deploy_0(context, $quarkus$createArray());
     }
 
-    public void deploy_0(StartupContext $$context, Object[] $$params) {
-        VertxEventBusConsumerRecorder VertxEventBusConsumerRecorder1 = new VertxEventBusConsumerRecorder();
-        Object contextFactory = VertxEventBusConsumerRecorder1.currentContextFactory();
+    public void deploy_0(StartupContext context, Object[] parameters) {
+        Object contextFactory = new VertxEventBusConsumerRecorder().currentContextFactory();
         // Later tasks can read the factory only under this exact key.
-        $$context.putValue("proxykey40", contextFactory);
+        context.putValue("proxykey40", contextFactory);
     }
 
     public java.lang.Object[] $quarkus$createArray() {
