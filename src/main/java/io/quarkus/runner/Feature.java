@@ -286,7 +286,7 @@ public class Feature implements org.graalvm.nativeimage.hosted.Feature {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
             // Classes are looked up in the loader that defined Feature, while the support
             // singleton below is looked up through the context loader.
-            ClassLoader cl_filePaths = Class.forName("io.quarkus.runner.Feature", false, cl).getClassLoader();
+            ClassLoader featureLoader = Class.forName("io.quarkus.runner.Feature", false, cl).getClassLoader();
             // The support implementation is fetched by class name from ImageSingletons and cast to
             // RuntimeClassInitializationSupport at each use. If this lookup fails, the outer catch
             // rethrows it.
@@ -297,7 +297,7 @@ public class Feature implements org.graalvm.nativeimage.hosted.Feature {
             // from an earlier block behind.
             Class<?> z = null;
             try {
-                z = Class.forName("org.wildfly.common.net.HostName", false, cl_filePaths);
+                z = Class.forName("org.wildfly.common.net.HostName", false, featureLoader);
                 ((RuntimeClassInitializationSupport) support).rerunInitialization(z, "Quarkus");
             } catch (Throwable t) {
                 t.printStackTrace();
@@ -308,8 +308,8 @@ public class Feature implements org.graalvm.nativeimage.hosted.Feature {
             Class<?> z = null;
             try {
                 // A JDK class is listed here as well as library classes. Loading it through
-                // cl_filePaths still follows normal parent delegation.
-                z = Class.forName("java.util.logging.ConsoleHandler", false, cl_filePaths);
+                // featureLoader still follows normal parent delegation.
+                z = Class.forName("java.util.logging.ConsoleHandler", false, featureLoader);
                 ((RuntimeClassInitializationSupport) support).rerunInitialization(z, "Quarkus");
             } catch (Throwable t) {
                 t.printStackTrace();
@@ -319,7 +319,7 @@ public class Feature implements org.graalvm.nativeimage.hosted.Feature {
 	        {
             Class<?> z = null;
             try {
-                z = Class.forName("io.smallrye.common.ref.References$ReaperThread", false, cl_filePaths);
+                z = Class.forName("io.smallrye.common.ref.References$ReaperThread", false, featureLoader);
                 ((RuntimeClassInitializationSupport) support).rerunInitialization(z, "Quarkus");
             } catch (Throwable t) {
                 t.printStackTrace();
@@ -329,7 +329,7 @@ public class Feature implements org.graalvm.nativeimage.hosted.Feature {
 	        {
             Class<?> z = null;
             try {
-                z = Class.forName("io.quarkus.netty.runtime.graal.Holder_io_netty_util_concurrent_ScheduledFutureTask", false, cl_filePaths);
+                z = Class.forName("io.quarkus.netty.runtime.graal.Holder_io_netty_util_concurrent_ScheduledFutureTask", false, featureLoader);
                 ((RuntimeClassInitializationSupport) support).rerunInitialization(z, "Quarkus");
             } catch (Throwable t) {
                 t.printStackTrace();
@@ -339,7 +339,7 @@ public class Feature implements org.graalvm.nativeimage.hosted.Feature {
 	        {
             Class<?> z = null;
             try {
-                z = Class.forName("sun.security.ssl.SSLLogger", false, cl_filePaths);
+                z = Class.forName("sun.security.ssl.SSLLogger", false, featureLoader);
                 ((RuntimeClassInitializationSupport) support).rerunInitialization(z, "Quarkus");
             } catch (Throwable t) {
                 t.printStackTrace();
@@ -349,7 +349,7 @@ public class Feature implements org.graalvm.nativeimage.hosted.Feature {
 	        {
             Class<?> z = null;
             try {
-                z = Class.forName("io.netty.buffer.UnpooledByteBufAllocator", false, cl_filePaths);
+                z = Class.forName("io.netty.buffer.UnpooledByteBufAllocator", false, featureLoader);
                 ((RuntimeClassInitializationSupport) support).rerunInitialization(z, "Quarkus");
             } catch (Throwable t) {
                 t.printStackTrace();
@@ -359,7 +359,7 @@ public class Feature implements org.graalvm.nativeimage.hosted.Feature {
 	        {
             Class<?> z = null;
             try {
-                z = Class.forName("io.vertx.core.http.impl.Http1xServerResponse", false, cl_filePaths);
+                z = Class.forName("io.vertx.core.http.impl.Http1xServerResponse", false, featureLoader);
                 ((RuntimeClassInitializationSupport) support).rerunInitialization(z, "Quarkus");
             } catch (Throwable t) {
                 t.printStackTrace();
@@ -369,7 +369,7 @@ public class Feature implements org.graalvm.nativeimage.hosted.Feature {
 	        {
             Class<?> z = null;
             try {
-                z = Class.forName("io.vertx.core.parsetools.impl.RecordParserImpl", false, cl_filePaths);
+                z = Class.forName("io.vertx.core.parsetools.impl.RecordParserImpl", false, featureLoader);
                 ((RuntimeClassInitializationSupport) support).rerunInitialization(z, "Quarkus");
             } catch (Throwable t) {
                 t.printStackTrace();
@@ -379,7 +379,7 @@ public class Feature implements org.graalvm.nativeimage.hosted.Feature {
 	        {
             Class<?> z = null;
             try {
-                z = Class.forName("io.netty.util.internal.PlatformDependent", false, cl_filePaths);
+                z = Class.forName("io.netty.util.internal.PlatformDependent", false, featureLoader);
                 ((RuntimeClassInitializationSupport) support).rerunInitialization(z, "Quarkus");
             } catch (Throwable t) {
                 t.printStackTrace();
@@ -389,7 +389,7 @@ public class Feature implements org.graalvm.nativeimage.hosted.Feature {
 	        {
             Class<?> z = null;
             try {
-                z = Class.forName("io.netty.handler.codec.ReplayingDecoderByteBuf", false, cl_filePaths);
+                z = Class.forName("io.netty.handler.codec.ReplayingDecoderByteBuf", false, featureLoader);
                 ((RuntimeClassInitializationSupport) support).rerunInitialization(z, "Quarkus");
             } catch (Throwable t) {
                 t.printStackTrace();
@@ -401,7 +401,7 @@ public class Feature implements org.graalvm.nativeimage.hosted.Feature {
             try {
                 // PlatformDependent0 and PlatformDependent above are listed separately. Each gets
                 // its own re-initialization request.
-                z = Class.forName("io.netty.util.internal.PlatformDependent0", false, cl_filePaths);
+                z = Class.forName("io.netty.util.internal.PlatformDependent0", false, featureLoader);
                 ((RuntimeClassInitializationSupport) support).rerunInitialization(z, "Quarkus");
             } catch (Throwable t) {
                 t.printStackTrace();
@@ -411,7 +411,7 @@ public class Feature implements org.graalvm.nativeimage.hosted.Feature {
 	        {
             Class<?> z = null;
             try {
-                z = Class.forName("io.netty.handler.codec.http.HttpObjectAggregator", false, cl_filePaths);
+                z = Class.forName("io.netty.handler.codec.http.HttpObjectAggregator", false, featureLoader);
                 ((RuntimeClassInitializationSupport) support).rerunInitialization(z, "Quarkus");
             } catch (Throwable t) {
                 t.printStackTrace();
@@ -421,7 +421,7 @@ public class Feature implements org.graalvm.nativeimage.hosted.Feature {
 	        {
             Class<?> z = null;
             try {
-                z = Class.forName("io.netty.buffer.Unpooled", false, cl_filePaths);
+                z = Class.forName("io.netty.buffer.Unpooled", false, featureLoader);
                 ((RuntimeClassInitializationSupport) support).rerunInitialization(z, "Quarkus");
             } catch (Throwable t) {
                 t.printStackTrace();
