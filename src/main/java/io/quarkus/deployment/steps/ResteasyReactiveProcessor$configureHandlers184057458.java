@@ -8,7 +8,6 @@ import io.quarkus.runtime.generated.Config;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Reads "proxykey137" and "proxykey145", so this must run after the tasks that store the
@@ -32,7 +31,7 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
             Class configurationClass = Class.forName("org.jboss.resteasy.reactive.server.spi.RuntimeConfiguration", true, Thread.currentThread().getContextClassLoader());
             Object runtimeConfiguration = ctx.getValue("proxykey145");
             configurations.put(configurationClass, runtimeConfiguration);
-            recorder.configureHandlers((RuntimeValue)ctx.getValue("proxykey137"), (Map)configurations);
+            recorder.configureHandlers((RuntimeValue)ctx.getValue("proxykey137"), configurations);
         } catch (Throwable e) {
             throw rethrow(e);
         }

@@ -39,19 +39,14 @@ public class ResteasyReactiveProcessor$runtimeConfiguration1462480334 implements
     // implementation fails here with ClassCastException.
     smallRyeConfig = (SmallRyeConfig)ConfigProvider.getConfig();
     
-    Object configObject;
-    Object mapping;
+    ResteasyReactiveServerRuntimeConfig runtimeConfig;
     // Binds properties under the quarkus.resteasy-reactive prefix to
     // ResteasyReactiveServerRuntimeConfig.
-    mapping = smallRyeConfig.getConfigMapping(ResteasyReactiveServerRuntimeConfig.class, "quarkus.resteasy-reactive");
-    configObject = mapping;
+    runtimeConfig = smallRyeConfig.getConfigMapping(ResteasyReactiveServerRuntimeConfig.class, "quarkus.resteasy-reactive");
     
     RuntimeValue deployment;
     // setupDeployment writes proxykey137, so this task must run after it.
     deployment = (RuntimeValue)context.getValue("proxykey137");
-    
-    ResteasyReactiveServerRuntimeConfig runtimeConfig;
-    runtimeConfig = (ResteasyReactiveServerRuntimeConfig)configObject;
     
     Object runtimeConfiguration;
     runtimeConfiguration = recorder.runtimeConfiguration(deployment, runtimeConfig);

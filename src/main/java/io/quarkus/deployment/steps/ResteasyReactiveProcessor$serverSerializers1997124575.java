@@ -1,7 +1,6 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
@@ -39,11 +38,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
      * priority 5000.
      */
     public void deploy_0(StartupContext context, Object[] parameters) {
-    Object recorder;
+    ResteasyReactiveRecorder recorder;
     recorder = new ResteasyReactiveRecorder();
     
     ServerSerialisers serialisers;
-    serialisers = ((ResteasyReactiveRecorder)recorder).createServerSerialisers();
+    serialisers = recorder.createServerSerialisers();
     // Published before any registration, under proxykey88. setupDeployment hands this same
     // instance to DeploymentInfo, so the registrations below must go into this object and not a
     // copy.
@@ -55,7 +54,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     vertxBufferWriterContainer = context.getValue("proxykey83");
     
     Object vertxBufferWriterFactory;
-    vertxBufferWriterFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxBufferMessageBodyWriter", (BeanContainer)vertxBufferWriterContainer);
+    vertxBufferWriterFactory = recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxBufferMessageBodyWriter", (BeanContainer)vertxBufferWriterContainer);
     // Factory keys proxykey90 to proxykey119 are each written once. A repeated key would replace
     // the earlier value in the context.
     context.putValue("proxykey90", vertxBufferWriterFactory);
@@ -87,14 +86,14 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     // Every built-in entry here has the same priority, so none outranks another by priority alone.
     vertxBufferWriter.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerWriter(vertxBufferWriterSerialisers, "io.vertx.core.buffer.Buffer", vertxBufferWriter);
+    recorder.registerWriter(vertxBufferWriterSerialisers, "io.vertx.core.buffer.Buffer", vertxBufferWriter);
     
     // Same setup as the Vert.x buffer writer, for the Mutiny Buffer type, under proxykey91.
     Object mutinyBufferWriterContainer;
     mutinyBufferWriterContainer = context.getValue("proxykey83");
     
     Object mutinyBufferWriterFactory;
-    mutinyBufferWriterFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyBufferMessageBodyWriter", (BeanContainer)mutinyBufferWriterContainer);
+    mutinyBufferWriterFactory = recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyBufferMessageBodyWriter", (BeanContainer)mutinyBufferWriterContainer);
     context.putValue("proxykey91", mutinyBufferWriterFactory);
     
     ResourceWriter mutinyBufferWriter;
@@ -118,14 +117,14 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     mutinyBufferWriter.setConstraint(mutinyBufferWriterConstraint);
     mutinyBufferWriter.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerWriter(mutinyBufferWriterSerialisers, "io.vertx.mutiny.core.buffer.Buffer", mutinyBufferWriter);
+    recorder.registerWriter(mutinyBufferWriterSerialisers, "io.vertx.mutiny.core.buffer.Buffer", mutinyBufferWriter);
     
     // Vert.x AsyncFile writer, published under proxykey92.
     Object vertxAsyncFileWriterContainer;
     vertxAsyncFileWriterContainer = context.getValue("proxykey83");
     
     Object vertxAsyncFileWriterFactory;
-    vertxAsyncFileWriterFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxAsyncFileMessageBodyWriter", (BeanContainer)vertxAsyncFileWriterContainer);
+    vertxAsyncFileWriterFactory = recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerVertxAsyncFileMessageBodyWriter", (BeanContainer)vertxAsyncFileWriterContainer);
     context.putValue("proxykey92", vertxAsyncFileWriterFactory);
     
     ResourceWriter vertxAsyncFileWriter;
@@ -149,14 +148,14 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     vertxAsyncFileWriter.setConstraint(vertxAsyncFileWriterConstraint);
     vertxAsyncFileWriter.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerWriter(vertxAsyncFileWriterSerialisers, "io.vertx.core.file.AsyncFile", vertxAsyncFileWriter);
+    recorder.registerWriter(vertxAsyncFileWriterSerialisers, "io.vertx.core.file.AsyncFile", vertxAsyncFileWriter);
     
     // Mutiny AsyncFile writer, published under proxykey93.
     Object mutinyAsyncFileWriterContainer;
     mutinyAsyncFileWriterContainer = context.getValue("proxykey83");
     
     Object mutinyAsyncFileWriterFactory;
-    mutinyAsyncFileWriterFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyAsyncFileMessageBodyWriter", (BeanContainer)mutinyAsyncFileWriterContainer);
+    mutinyAsyncFileWriterFactory = recorder.factory("org.jboss.resteasy.reactive.server.vertx.serializers.ServerMutinyAsyncFileMessageBodyWriter", (BeanContainer)mutinyAsyncFileWriterContainer);
     context.putValue("proxykey93", mutinyAsyncFileWriterFactory);
     
     ResourceWriter mutinyAsyncFileWriter;
@@ -180,7 +179,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     mutinyAsyncFileWriter.setConstraint(mutinyAsyncFileWriterConstraint);
     mutinyAsyncFileWriter.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerWriter(mutinyAsyncFileWriterSerialisers, "io.vertx.mutiny.core.file.AsyncFile", mutinyAsyncFileWriter);
+    recorder.registerWriter(mutinyAsyncFileWriterSerialisers, "io.vertx.mutiny.core.file.AsyncFile", mutinyAsyncFileWriter);
     
     // Path has this reader and a separate writer further down. They use different handler classes
     // and keys (proxykey94 and proxykey109).
@@ -188,7 +187,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     pathReaderContainer = context.getValue("proxykey83");
     
     Object pathReaderFactory;
-    pathReaderFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerPathBodyHandler", (BeanContainer)pathReaderContainer);
+    pathReaderFactory = recorder.factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerPathBodyHandler", (BeanContainer)pathReaderContainer);
     context.putValue("proxykey94", pathReaderFactory);
     
     ResourceReader pathReader;
@@ -212,7 +211,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     pathReader.setConstraint(pathReaderConstraint);
     pathReader.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerReader(pathReaderSerialisers, "java.nio.file.Path", pathReader);
+    recorder.registerReader(pathReaderSerialisers, "java.nio.file.Path", pathReader);
     
     // The String, Number, Boolean, Character and Object writers all use
     // ServerStringMessageBodyHandler, but each gets its own factory and key (proxykey95 to
@@ -221,7 +220,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     stringWriterContainer = context.getValue("proxykey83");
     
     Object stringWriterFactory;
-    stringWriterFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)stringWriterContainer);
+    stringWriterFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)stringWriterContainer);
     context.putValue("proxykey95", stringWriterFactory);
     
     ResourceWriter stringWriter;
@@ -243,13 +242,13 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     stringWriter.setBuiltin(true);
     stringWriter.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerWriter(stringWriterSerialisers, "java.lang.String", stringWriter);
+    recorder.registerWriter(stringWriterSerialisers, "java.lang.String", stringWriter);
     
     Object numberWriterContainer;
     numberWriterContainer = context.getValue("proxykey83");
     
     Object numberWriterFactory;
-    numberWriterFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)numberWriterContainer);
+    numberWriterFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)numberWriterContainer);
     context.putValue("proxykey96", numberWriterFactory);
     
     ResourceWriter numberWriter;
@@ -269,13 +268,13 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     numberWriter.setBuiltin(true);
     numberWriter.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerWriter(numberWriterSerialisers, "java.lang.Number", numberWriter);
+    recorder.registerWriter(numberWriterSerialisers, "java.lang.Number", numberWriter);
     
     Object booleanWriterContainer;
     booleanWriterContainer = context.getValue("proxykey83");
     
     Object booleanWriterFactory;
-    booleanWriterFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)booleanWriterContainer);
+    booleanWriterFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)booleanWriterContainer);
     context.putValue("proxykey97", booleanWriterFactory);
     
     ResourceWriter booleanWriter;
@@ -295,13 +294,13 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     booleanWriter.setBuiltin(true);
     booleanWriter.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerWriter(booleanWriterSerialisers, "java.lang.Boolean", booleanWriter);
+    recorder.registerWriter(booleanWriterSerialisers, "java.lang.Boolean", booleanWriter);
     
     Object characterWriterContainer;
     characterWriterContainer = context.getValue("proxykey83");
     
     Object characterWriterFactory;
-    characterWriterFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)characterWriterContainer);
+    characterWriterFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)characterWriterContainer);
     context.putValue("proxykey98", characterWriterFactory);
     
     ResourceWriter characterWriter;
@@ -321,13 +320,13 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     characterWriter.setBuiltin(true);
     characterWriter.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerWriter(characterWriterSerialisers, "java.lang.Character", characterWriter);
+    recorder.registerWriter(characterWriterSerialisers, "java.lang.Character", characterWriter);
     
     Object objectWriterContainer;
     objectWriterContainer = context.getValue("proxykey83");
     
     Object objectWriterFactory;
-    objectWriterFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)objectWriterContainer);
+    objectWriterFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)objectWriterContainer);
     context.putValue("proxykey99", objectWriterFactory);
     
     ResourceWriter objectWriter;
@@ -347,7 +346,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     objectWriter.setBuiltin(true);
     objectWriter.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerWriter(objectWriterSerialisers, "java.lang.Object", objectWriter);
+    recorder.registerWriter(objectWriterSerialisers, "java.lang.Object", objectWriter);
     
     // "[C" is the JVM binary name of char[]. The type is given as a string, so it must be in this
     // form and not "char[]".
@@ -355,7 +354,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     charArrayWriterContainer = context.getValue("proxykey83");
     
     Object charArrayWriterFactory;
-    charArrayWriterFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharArrayMessageBodyHandler", (BeanContainer)charArrayWriterContainer);
+    charArrayWriterFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharArrayMessageBodyHandler", (BeanContainer)charArrayWriterContainer);
     context.putValue("proxykey100", charArrayWriterFactory);
     
     ResourceWriter charArrayWriter;
@@ -375,14 +374,14 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     charArrayWriter.setBuiltin(true);
     charArrayWriter.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerWriter(charArrayWriterSerialisers, "[C", charArrayWriter);
+    recorder.registerWriter(charArrayWriterSerialisers, "[C", charArrayWriter);
     
     // "[B" is the JVM binary name of byte[]. The byte array reader below uses the same name.
     Object byteArrayWriterContainer;
     byteArrayWriterContainer = context.getValue("proxykey83");
     
     Object byteArrayWriterFactory;
-    byteArrayWriterFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler", (BeanContainer)byteArrayWriterContainer);
+    byteArrayWriterFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler", (BeanContainer)byteArrayWriterContainer);
     context.putValue("proxykey101", byteArrayWriterFactory);
     
     ResourceWriter byteArrayWriter;
@@ -402,14 +401,14 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     byteArrayWriter.setBuiltin(true);
     byteArrayWriter.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerWriter(byteArrayWriterSerialisers, "[B", byteArrayWriter);
+    recorder.registerWriter(byteArrayWriterSerialisers, "[B", byteArrayWriter);
     
     // Form writer for MultivaluedMap, limited to application/x-www-form-urlencoded.
     Object formWriterContainer;
     formWriterContainer = context.getValue("proxykey83");
     
     Object formWriterFactory;
-    formWriterFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFormUrlEncodedProvider", (BeanContainer)formWriterContainer);
+    formWriterFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFormUrlEncodedProvider", (BeanContainer)formWriterContainer);
     context.putValue("proxykey102", formWriterFactory);
     
     ResourceWriter formWriter;
@@ -429,7 +428,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     formWriter.setBuiltin(true);
     formWriter.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerWriter(formWriterSerialisers, "jakarta.ws.rs.core.MultivaluedMap", formWriter);
+    recorder.registerWriter(formWriterSerialisers, "jakarta.ws.rs.core.MultivaluedMap", formWriter);
     
     // InputStream has this writer and a reader below. Both use
     // ServerInputStreamMessageBodyHandler, with separate factories under proxykey103 and
@@ -438,7 +437,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     inputStreamWriterContainer = context.getValue("proxykey83");
     
     Object inputStreamWriterFactory;
-    inputStreamWriterFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler", (BeanContainer)inputStreamWriterContainer);
+    inputStreamWriterFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler", (BeanContainer)inputStreamWriterContainer);
     context.putValue("proxykey103", inputStreamWriterFactory);
     
     ResourceWriter inputStreamWriter;
@@ -458,13 +457,13 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     inputStreamWriter.setBuiltin(true);
     inputStreamWriter.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerWriter(inputStreamWriterSerialisers, "java.io.InputStream", inputStreamWriter);
+    recorder.registerWriter(inputStreamWriterSerialisers, "java.io.InputStream", inputStreamWriter);
     
     Object streamingOutputWriterContainer;
     streamingOutputWriterContainer = context.getValue("proxykey83");
     
     Object streamingOutputWriterFactory;
-    streamingOutputWriterFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.StreamingOutputMessageBodyWriter", (BeanContainer)streamingOutputWriterContainer);
+    streamingOutputWriterFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.StreamingOutputMessageBodyWriter", (BeanContainer)streamingOutputWriterContainer);
     context.putValue("proxykey104", streamingOutputWriterFactory);
     
     ResourceWriter streamingOutputWriter;
@@ -484,7 +483,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     streamingOutputWriter.setBuiltin(true);
     streamingOutputWriter.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerWriter(streamingOutputWriterSerialisers, "jakarta.ws.rs.core.StreamingOutput", streamingOutputWriter);
+    recorder.registerWriter(streamingOutputWriterSerialisers, "jakarta.ws.rs.core.StreamingOutput", streamingOutputWriter);
     
     // Reader has a writer here and a reader below. Both share ServerReaderBodyHandler, with
     // factories under proxykey105 and proxykey116.
@@ -492,7 +491,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     readerBodyWriterContainer = context.getValue("proxykey83");
     
     Object readerBodyWriterFactory;
-    readerBodyWriterFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler", (BeanContainer)readerBodyWriterContainer);
+    readerBodyWriterFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler", (BeanContainer)readerBodyWriterContainer);
     context.putValue("proxykey105", readerBodyWriterFactory);
     
     ResourceWriter readerBodyWriter;
@@ -512,7 +511,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     readerBodyWriter.setBuiltin(true);
     readerBodyWriter.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerWriter(readerBodyWriterSerialisers, "java.io.Reader", readerBodyWriter);
+    recorder.registerWriter(readerBodyWriterSerialisers, "java.io.Reader", readerBodyWriter);
     
     // The File writer uses ServerFileBodyHandler, while the File reader below uses
     // QuarkusServerFileBodyHandler.
@@ -520,7 +519,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     fileWriterContainer = context.getValue("proxykey83");
     
     Object fileWriterFactory;
-    fileWriterFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFileBodyHandler", (BeanContainer)fileWriterContainer);
+    fileWriterFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFileBodyHandler", (BeanContainer)fileWriterContainer);
     context.putValue("proxykey106", fileWriterFactory);
     
     ResourceWriter fileWriter;
@@ -540,13 +539,13 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     fileWriter.setBuiltin(true);
     fileWriter.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerWriter(fileWriterSerialisers, "java.io.File", fileWriter);
+    recorder.registerWriter(fileWriterSerialisers, "java.io.File", fileWriter);
     
     Object filePartWriterContainer;
     filePartWriterContainer = context.getValue("proxykey83");
     
     Object filePartWriterFactory;
-    filePartWriterFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFilePartBodyHandler", (BeanContainer)filePartWriterContainer);
+    filePartWriterFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerFilePartBodyHandler", (BeanContainer)filePartWriterContainer);
     context.putValue("proxykey107", filePartWriterFactory);
     
     ResourceWriter filePartWriter;
@@ -566,14 +565,14 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     filePartWriter.setBuiltin(true);
     filePartWriter.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerWriter(filePartWriterSerialisers, "org.jboss.resteasy.reactive.FilePart", filePartWriter);
+    recorder.registerWriter(filePartWriterSerialisers, "org.jboss.resteasy.reactive.FilePart", filePartWriter);
     
     // Multipart writer for MultipartFormDataOutput, limited to multipart/form-data.
     Object multipartWriterContainer;
     multipartWriterContainer = context.getValue("proxykey83");
     
     Object multipartWriterFactory;
-    multipartWriterFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.core.multipart.MultipartMessageBodyWriter", (BeanContainer)multipartWriterContainer);
+    multipartWriterFactory = recorder.factory("org.jboss.resteasy.reactive.server.core.multipart.MultipartMessageBodyWriter", (BeanContainer)multipartWriterContainer);
     context.putValue("proxykey108", multipartWriterFactory);
     
     ResourceWriter multipartWriter;
@@ -593,7 +592,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     multipartWriter.setBuiltin(true);
     multipartWriter.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerWriter(multipartWriterSerialisers, "org.jboss.resteasy.reactive.server.multipart.MultipartFormDataOutput", multipartWriter);
+    recorder.registerWriter(multipartWriterSerialisers, "org.jboss.resteasy.reactive.server.multipart.MultipartFormDataOutput", multipartWriter);
     
     // Path writer. It is registered apart from the Path reader above, so changing one leaves the
     // other as it is.
@@ -601,7 +600,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     pathWriterContainer = context.getValue("proxykey83");
     
     Object pathWriterFactory;
-    pathWriterFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathBodyHandler", (BeanContainer)pathWriterContainer);
+    pathWriterFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathBodyHandler", (BeanContainer)pathWriterContainer);
     context.putValue("proxykey109", pathWriterFactory);
     
     ResourceWriter pathWriter;
@@ -621,13 +620,13 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     pathWriter.setBuiltin(true);
     pathWriter.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerWriter(pathWriterSerialisers, "java.nio.file.Path", pathWriter);
+    recorder.registerWriter(pathWriterSerialisers, "java.nio.file.Path", pathWriter);
     
     Object pathPartWriterContainer;
     pathPartWriterContainer = context.getValue("proxykey83");
     
     Object pathPartWriterFactory;
-    pathPartWriterFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathPartBodyHandler", (BeanContainer)pathPartWriterContainer);
+    pathPartWriterFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerPathPartBodyHandler", (BeanContainer)pathPartWriterContainer);
     context.putValue("proxykey110", pathPartWriterFactory);
     
     ResourceWriter pathPartWriter;
@@ -647,13 +646,13 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     pathPartWriter.setBuiltin(true);
     pathPartWriter.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerWriter(pathPartWriterSerialisers, "org.jboss.resteasy.reactive.PathPart", pathPartWriter);
+    recorder.registerWriter(pathPartWriterSerialisers, "org.jboss.resteasy.reactive.PathPart", pathPartWriter);
     
     Object stringReaderContainer;
     stringReaderContainer = context.getValue("proxykey83");
     
     Object stringReaderFactory;
-    stringReaderFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)stringReaderContainer);
+    stringReaderFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerStringMessageBodyHandler", (BeanContainer)stringReaderContainer);
     context.putValue("proxykey111", stringReaderFactory);
     
     ResourceReader stringReader;
@@ -673,7 +672,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     stringReader.setBuiltin(true);
     stringReader.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerReader(stringReaderSerialisers, "java.lang.String", stringReader);
+    recorder.registerReader(stringReaderSerialisers, "java.lang.String", stringReader);
     
     // The Boolean, Character and Number readers each use a handler for their own type, unlike the
     // matching writers, which share the string handler.
@@ -681,7 +680,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     booleanReaderContainer = context.getValue("proxykey83");
     
     Object booleanReaderFactory;
-    booleanReaderFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerBooleanMessageBodyHandler", (BeanContainer)booleanReaderContainer);
+    booleanReaderFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerBooleanMessageBodyHandler", (BeanContainer)booleanReaderContainer);
     context.putValue("proxykey112", booleanReaderFactory);
     
     ResourceReader booleanReader;
@@ -701,13 +700,13 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     booleanReader.setBuiltin(true);
     booleanReader.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerReader(booleanReaderSerialisers, "java.lang.Boolean", booleanReader);
+    recorder.registerReader(booleanReaderSerialisers, "java.lang.Boolean", booleanReader);
     
     Object characterReaderContainer;
     characterReaderContainer = context.getValue("proxykey83");
     
     Object characterReaderFactory;
-    characterReaderFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharacterMessageBodyHandler", (BeanContainer)characterReaderContainer);
+    characterReaderFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerCharacterMessageBodyHandler", (BeanContainer)characterReaderContainer);
     context.putValue("proxykey113", characterReaderFactory);
     
     ResourceReader characterReader;
@@ -727,13 +726,13 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     characterReader.setBuiltin(true);
     characterReader.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerReader(characterReaderSerialisers, "java.lang.Character", characterReader);
+    recorder.registerReader(characterReaderSerialisers, "java.lang.Character", characterReader);
     
     Object numberReaderContainer;
     numberReaderContainer = context.getValue("proxykey83");
     
     Object numberReaderFactory;
-    numberReaderFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerNumberMessageBodyHandler", (BeanContainer)numberReaderContainer);
+    numberReaderFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerNumberMessageBodyHandler", (BeanContainer)numberReaderContainer);
     context.putValue("proxykey114", numberReaderFactory);
     
     ResourceReader numberReader;
@@ -753,13 +752,13 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     numberReader.setBuiltin(true);
     numberReader.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerReader(numberReaderSerialisers, "java.lang.Number", numberReader);
+    recorder.registerReader(numberReaderSerialisers, "java.lang.Number", numberReader);
     
     Object inputStreamReaderContainer;
     inputStreamReaderContainer = context.getValue("proxykey83");
     
     Object inputStreamReaderFactory;
-    inputStreamReaderFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler", (BeanContainer)inputStreamReaderContainer);
+    inputStreamReaderFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerInputStreamMessageBodyHandler", (BeanContainer)inputStreamReaderContainer);
     context.putValue("proxykey115", inputStreamReaderFactory);
     
     ResourceReader inputStreamReader;
@@ -779,13 +778,13 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     inputStreamReader.setBuiltin(true);
     inputStreamReader.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerReader(inputStreamReaderSerialisers, "java.io.InputStream", inputStreamReader);
+    recorder.registerReader(inputStreamReaderSerialisers, "java.io.InputStream", inputStreamReader);
     
     Object readerBodyReaderContainer;
     readerBodyReaderContainer = context.getValue("proxykey83");
     
     Object readerBodyReaderFactory;
-    readerBodyReaderFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler", (BeanContainer)readerBodyReaderContainer);
+    readerBodyReaderFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerReaderBodyHandler", (BeanContainer)readerBodyReaderContainer);
     context.putValue("proxykey116", readerBodyReaderFactory);
     
     ResourceReader readerBodyReader;
@@ -805,7 +804,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     readerBodyReader.setBuiltin(true);
     readerBodyReader.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerReader(readerBodyReaderSerialisers, "java.io.Reader", readerBodyReader);
+    recorder.registerReader(readerBodyReaderSerialisers, "java.io.Reader", readerBodyReader);
     
     // The File reader uses QuarkusServerFileBodyHandler, just as the Path reader uses
     // QuarkusServerPathBodyHandler.
@@ -813,7 +812,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     fileReaderContainer = context.getValue("proxykey83");
     
     Object fileReaderFactory;
-    fileReaderFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerFileBodyHandler", (BeanContainer)fileReaderContainer);
+    fileReaderFactory = recorder.factory("io.quarkus.resteasy.reactive.server.runtime.QuarkusServerFileBodyHandler", (BeanContainer)fileReaderContainer);
     context.putValue("proxykey117", fileReaderFactory);
     
     ResourceReader fileReader;
@@ -833,14 +832,14 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     fileReader.setBuiltin(true);
     fileReader.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerReader(fileReaderSerialisers, "java.io.File", fileReader);
+    recorder.registerReader(fileReaderSerialisers, "java.io.File", fileReader);
     
     // Byte array reader, registered under the same "[B" name as the writer.
     Object byteArrayReaderContainer;
     byteArrayReaderContainer = context.getValue("proxykey83");
     
     Object byteArrayReaderFactory;
-    byteArrayReaderFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler", (BeanContainer)byteArrayReaderContainer);
+    byteArrayReaderFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerByteArrayMessageBodyHandler", (BeanContainer)byteArrayReaderContainer);
     context.putValue("proxykey118", byteArrayReaderFactory);
     
     ResourceReader byteArrayReader;
@@ -860,7 +859,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     byteArrayReader.setBuiltin(true);
     byteArrayReader.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerReader(byteArrayReaderSerialisers, "[B", byteArrayReader);
+    recorder.registerReader(byteArrayReaderSerialisers, "[B", byteArrayReader);
     
     // The Object reader covers only text/plain, through ServerDefaultTextPlainBodyHandler. It is
     // the only text reader with a server constraint.
@@ -868,7 +867,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     objectReaderContainer = context.getValue("proxykey83");
     
     Object objectReaderFactory;
-    objectReaderFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerDefaultTextPlainBodyHandler", (BeanContainer)objectReaderContainer);
+    objectReaderFactory = recorder.factory("org.jboss.resteasy.reactive.server.providers.serialisers.ServerDefaultTextPlainBodyHandler", (BeanContainer)objectReaderContainer);
     context.putValue("proxykey119", objectReaderFactory);
     
     ResourceReader objectReader;
@@ -892,7 +891,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
     objectReader.setConstraint(objectReaderConstraint);
     objectReader.setPriority(5000);
     
-    ((ResteasyReactiveCommonRecorder)recorder).registerReader(objectReaderSerialisers, "java.lang.Object", objectReader);
+    recorder.registerReader(objectReaderSerialisers, "java.lang.Object", objectReader);
     }
 
     

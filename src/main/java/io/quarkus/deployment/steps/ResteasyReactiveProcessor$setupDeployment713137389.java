@@ -1,7 +1,6 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.security.SecurityContextOverrideHandler;
 import io.quarkus.runtime.LaunchMode;
@@ -15,7 +14,6 @@ import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import jakarta.ws.rs.core.Application;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -75,42 +73,42 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
     Object unauthorizedMapperFactory;
     // Factories for the security exception mappers go under proxykey125 to proxykey129 and are
     // read back when the mappers are built below.
-    unauthorizedMapperFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.UnauthorizedExceptionMapper$GeneratedExceptionHandlerFor$UnauthorizedException$OfMethod$handle", (BeanContainer)unauthorizedMapperContainer);
+    unauthorizedMapperFactory = recorder.factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.UnauthorizedExceptionMapper$GeneratedExceptionHandlerFor$UnauthorizedException$OfMethod$handle", (BeanContainer)unauthorizedMapperContainer);
     context.putValue("proxykey125", unauthorizedMapperFactory);
     
     Object forbiddenMapperContainer;
     forbiddenMapperContainer = context.getValue("proxykey83");
     
     Object forbiddenMapperFactory;
-    forbiddenMapperFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.ForbiddenExceptionMapper", (BeanContainer)forbiddenMapperContainer);
+    forbiddenMapperFactory = recorder.factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.ForbiddenExceptionMapper", (BeanContainer)forbiddenMapperContainer);
     context.putValue("proxykey126", forbiddenMapperFactory);
     
     Object authenticationFailedMapperContainer;
     authenticationFailedMapperContainer = context.getValue("proxykey83");
     
     Object authenticationFailedMapperFactory;
-    authenticationFailedMapperFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$AuthenticationFailedException$OfMethod$handle", (BeanContainer)authenticationFailedMapperContainer);
+    authenticationFailedMapperFactory = recorder.factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationFailedExceptionMapper$GeneratedExceptionHandlerFor$AuthenticationFailedException$OfMethod$handle", (BeanContainer)authenticationFailedMapperContainer);
     context.putValue("proxykey127", authenticationFailedMapperFactory);
     
     Object authenticationRedirectMapperContainer;
     authenticationRedirectMapperContainer = context.getValue("proxykey83");
     
     Object authenticationRedirectMapperFactory;
-    authenticationRedirectMapperFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationRedirectExceptionMapper", (BeanContainer)authenticationRedirectMapperContainer);
+    authenticationRedirectMapperFactory = recorder.factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationRedirectExceptionMapper", (BeanContainer)authenticationRedirectMapperContainer);
     context.putValue("proxykey128", authenticationRedirectMapperFactory);
     
     Object authenticationCompletionMapperContainer;
     authenticationCompletionMapperContainer = context.getValue("proxykey83");
     
     Object authenticationCompletionMapperFactory;
-    authenticationCompletionMapperFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationCompletionExceptionMapper", (BeanContainer)authenticationCompletionMapperContainer);
+    authenticationCompletionMapperFactory = recorder.factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationCompletionExceptionMapper", (BeanContainer)authenticationCompletionMapperContainer);
     context.putValue("proxykey129", authenticationCompletionMapperFactory);
     
     Object initContainer;
     initContainer = context.getValue("proxykey83");
     
     Object initFactory;
-    initFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("io.quarkus.rest.runtime.__QuarkusInit", (BeanContainer)initContainer);
+    initFactory = recorder.factory("io.quarkus.rest.runtime.__QuarkusInit", (BeanContainer)initContainer);
     context.putValue("proxykey130", initFactory);
     
     context.putValue("proxykey132", recorder.clientProxyUnwrapper());
@@ -140,14 +138,14 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
     // This one empty set is used as the class path parameters, the method path parameters and the
     // file form names. Adding to it changes all three.
     pathParameters = new HashSet<>();
-    resourceClass.setPathParameters((Set)pathParameters);
-    resourceClass.setClassLevelExceptionMappers((Map)new HashMap<>());
+    resourceClass.setPathParameters(pathParameters);
+    resourceClass.setClassLevelExceptionMappers(new HashMap<>());
     resourceClass.setFormParamRequired(false);
     
     HashSet annotations;
     annotations = new HashSet<>();
-    ((Collection)annotations).add("jakarta.ws.rs.GET");
-    ((Collection)annotations).add("jakarta.ws.rs.Produces");
+    annotations.add("jakarta.ws.rs.GET");
+    annotations.add("jakarta.ws.rs.Produces");
     
     ArrayList locatableResourceClasses;
     locatableResourceClasses = new ArrayList<>();
@@ -165,16 +163,16 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
     ServerResourceMethod method;
     // Reuses the shared pathParameters set and locatableResourceClasses list. The invoker is the
     // value published under proxykey123.
-    method = new ServerResourceMethod("GET", "", produces, null, null, (Set)pathParameters, "hello", "Ljava/lang/String;", "java.lang.String", methodParameters, true, false, false, false, null, (Supplier)invoker, (Set)annotations, (List)locatableResourceClasses, null, false);
+    method = new ServerResourceMethod("GET", "", produces, null, null, pathParameters, "hello", "Ljava/lang/String;", "java.lang.String", methodParameters, true, false, false, false, null, (Supplier)invoker, annotations, locatableResourceClasses, null, false);
     method.setRunOnVirtualThread(false);
-    method.setFileFormNames((Set)pathParameters);
+    method.setFileFormNames(pathParameters);
     
-    ((Collection)resourceClass.getMethods()).add(method);
+    resourceClass.getMethods().add(method);
     resourceClass.setClassName("org.acme.getting.started.GreetingResource");
     resourceClass.setPerRequestResource(false);
-    ((Collection)resourceClasses).add(resourceClass);
+    resourceClasses.add(resourceClass);
     
-    info.setResourceClasses((List)resourceClasses);
+    info.setResourceClasses(resourceClasses);
     info.setCtxResolvers(new ContextResolvers());
     info.setResumeOn404(false);
     info.setGlobalHandlerCustomizers(Collections.singletonList(new SecurityContextOverrideHandler.Customizer()));
@@ -196,8 +194,8 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
     List blockingProblemPredicates;
     // Both blocking exception types are matched through predicates, not mapper entries.
     blockingProblemPredicates = exceptionMapping.getBlockingProblemPredicates();
-    ((Collection)blockingProblemPredicates).add(blockingOperationPredicate);
-    ((Collection)blockingProblemPredicates).add(blockingNotAllowedPredicate);
+    blockingProblemPredicates.add(blockingOperationPredicate);
+    blockingProblemPredicates.add(blockingNotAllowedPredicate);
     
     ResourceExceptionMapper unauthorizedExceptionMapper;
     unauthorizedExceptionMapper = new ResourceExceptionMapper<RuntimeException>();
@@ -241,8 +239,8 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
     
     Set unwrappedExceptions;
     unwrappedExceptions = exceptionMapping.getUnwrappedExceptions();
-    ((Collection)unwrappedExceptions).add("jakarta.transaction.RollbackException");
-    ((Collection)unwrappedExceptions).add("io.quarkus.arc.ArcUndeclaredThrowableException");
+    unwrappedExceptions.add("jakarta.transaction.RollbackException");
+    unwrappedExceptions.add("io.quarkus.arc.ArcUndeclaredThrowableException");
     
     info.setExceptionMapping(exceptionMapping);
     // Must be the same ServerSerialisers instance that the serverSerializers task stored, or its
@@ -251,14 +249,14 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
     info.setDevelopmentMode(false);
     info.setParamConverterProviders(new ParamConverterProviders());
     info.setFactoryCreator((Function)context.getValue("proxykey135"));
-    info.setLocatableResourceClasses((List)locatableResourceClasses);
+    info.setLocatableResourceClasses(locatableResourceClasses);
     info.setDynamicFeatures(new DynamicFeatures());
     
     ResourceInterceptors interceptors;
     interceptors = new ResourceInterceptors();
     // Response filters use the Reversed container, while writer, request and reader interceptors
     // use the plain containers.
-    interceptors.setContainerResponseFilters((InterceptorContainer)new InterceptorContainer.Reversed<>());
+    interceptors.setContainerResponseFilters(new InterceptorContainer.Reversed<>());
     interceptors.setWriterInterceptors(new InterceptorContainer<>());
     interceptors.setContainerRequestFilters(new PreMatchInterceptorContainer<>());
     interceptors.setReaderInterceptors(new InterceptorContainer<>());

@@ -1,7 +1,6 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
@@ -31,7 +30,7 @@ public class ResteasyReactiveProcessor$setupEndpoints1082683577 implements Start
     beanContainer = context.getValue("proxykey83");
     
     Object resourceFactory;
-    resourceFactory = ((ResteasyReactiveCommonRecorder)recorder).factory("org.acme.getting.started.GreetingResource", (BeanContainer)beanContainer);
+    resourceFactory = recorder.factory("org.acme.getting.started.GreetingResource", (BeanContainer)beanContainer);
     // setupDeployment reads this as the resource class factory under proxykey121.
     context.putValue("proxykey121", resourceFactory);
     
