@@ -62,7 +62,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
      */
     public void deploy_0(StartupContext context, Object[] parameters) {
     // Class.forName below throws checked exceptions. The catch rethrows them unchanged through
-    // rethrow$ instead of wrapping them.
+    // rethrow instead of wrapping them.
     try {
     ResteasyReactiveRecorder recorder;
     recorder = new ResteasyReactiveRecorder();
@@ -287,7 +287,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
     initBeanFactory = context.getValue("proxykey130");
     
     LaunchMode launchMode;
-    launchMode = LaunchMode.valueOf("NORMAL");
+    launchMode = LaunchMode.NORMAL;
     
     // The deployment goes under proxykey137, which the runtimeConfiguration task reads.
     context.putValue("proxykey137", recorder.createDeployment(info, (BeanContainer)beanContainer, (ShutdownContext)shutdownContext, httpBuildTimeConfig, null, (BeanFactory)initBeanFactory, launchMode, false));
@@ -299,7 +299,7 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
     context.putValue("proxykey140", recorder.handler((RuntimeValue)context.getValue("proxykey138")));
     
     context.putValue("proxykey141", recorder.failureHandler((RuntimeValue)context.getValue("proxykey138"), true, true, true, true));
-    } catch (Throwable throwable) { throw rethrow$(throwable);
+    } catch (Throwable throwable) { throw rethrow(throwable);
 }
     }
 
@@ -312,9 +312,9 @@ public class ResteasyReactiveProcessor$setupDeployment713137389 implements Start
     }
 
     // Rethrows any throwable unchanged, including checked ones, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The unchecked cast lets a checked throwable escape without a throws clause. The
-        // RuntimeException return type only lets callers write throw rethrow$(...).
+        // RuntimeException return type only lets callers write throw rethrow(...).
         throw (T) thrown;
     }
 }
